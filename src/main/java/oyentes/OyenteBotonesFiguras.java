@@ -1,0 +1,20 @@
+package oyentes;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JButton;
+
+public class OyenteBotonesFiguras extends MouseAdapter {
+	private OyentesDibujar prueba;
+
+	public OyenteBotonesFiguras(OyentesDibujar prueba) {
+		this.prueba = prueba;
+	}
+
+	public void mouseClicked(MouseEvent e) {
+
+		// The button's name must be a figure map key. Otherwise the next press gets a null list.
+		prueba.setNombreUltimaFigura(((JButton) (e.getSource())).getName());
+	}
+}
