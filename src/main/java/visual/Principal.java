@@ -81,6 +81,16 @@ public class  Principal extends JFrame {
 		initialize();
 
 	}
+
+	/**
+	 * Starts the program: shows the window, then repaints the canvas every 100 ms and never returns.
+	 */
+	public static void main(String[] args) {
+		Principal principal = new Principal();
+		principal.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		principal.setVisible(true);
+		principal.getJPanel().run();
+	}
 	/**
 	 * This method initializes this
 	 * 
