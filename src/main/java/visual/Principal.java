@@ -30,6 +30,8 @@ import oyentes.OyenteBotonesFiguras;
 import oyentes.OyentesDibujar;
 import oyentes.OyentesMover;
 
+import pdf.CreadorPdf;
+
 /**
  * Main window. Each get* method builds its component on the first call and caches it, so the order
  * of the first calls decides what exists when.
@@ -384,6 +386,11 @@ public class  Principal extends JFrame {
 		if (acercaD == null) {
 			acercaD = new JMenuItem();
 			acercaD.setText("Acerca De...");
+			acercaD.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					new Acerca().setVisible(true);
+				}
+			});
 		}
 		return acercaD;
 	}
@@ -436,6 +443,13 @@ public class  Principal extends JFrame {
 		if (salir == null) {
 			salir = new JMenuItem();
 			salir.setText("Salir");
+			// Closes the window as its close box does, so the window's close operation applies.
+			salir.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					Principal.this.dispatchEvent(new java.awt.event.WindowEvent(Principal.this,
+							java.awt.event.WindowEvent.WINDOW_CLOSING));
+				}
+			});
 		}
 		return salir;
 	}
@@ -551,6 +565,11 @@ public class  Principal extends JFrame {
 		if (botonPdf == null) {
 			botonPdf = new JButton();
 			botonPdf.setText("Crear PDF");
+			botonPdf.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					new CreadorPdf().Crear();
+				}
+			});
 		}
 		return botonPdf;
 	}

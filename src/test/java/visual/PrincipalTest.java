@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
 import javax.swing.AbstractButton;
 import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import oyentes.SelectorDePrueba;
+
+import fenlaNor.ProgramasPdfTest;
 
 /**
  * Drives the window as main builds it (without main's endless repaint loop): clicks on the action
@@ -188,5 +192,45 @@ public class PrincipalTest {
 		arrastrar(80, 70, 200, 120);
 		assertTrue(pintado(40, 70));
 		assertFalse(pintado(200, 150));
+	}
+
+	private void elegirDelMenu(final String nombre) throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				buscar(ventana.getRootPane(), JMenuItem.class, nombre).doClick();
+			}
+		});
+	}
+
+	@Test
+	public void crearPdfEscribeDocumentoPdf() throws Exception {
+		assertTrue(ProgramasPdfTest.textoTrasCorrer("documento.pdf", new Runnable() {
+			public void run() {
+				try {
+					pulsar("Crear PDF");
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}
+		}).contains("Hello World"));
+	}
+
+	@Test
+	public void acercaDeAbreLaVentanaAcerca() throws Exception {
+		elegirDelMenu("Acerca De...");
+		boolean abierta = false;
+		for (Window otra : Window.getWindows()) {
+			if (otra instanceof Acerca && otra.isShowing()) {
+				abierta = true;
+				otra.dispose();
+			}
+		}
+		assertTrue(abierta);
+	}
+
+	@Test
+	public void salirCierraLaVentana() throws Exception {
+		elegirDelMenu("Salir");
+		assertFalse(ventana.isShowing());
 	}
 }
