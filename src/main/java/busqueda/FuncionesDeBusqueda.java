@@ -10,8 +10,8 @@ public class FuncionesDeBusqueda {
 	double alto;
 
 	public boolean ciculo(int x, int y) {
-		double valor = Math.exp(Math.hypot(pR.x - x, pR.y - y));
-		if (radio - valor < 10) {
+		double valor = Math.hypot(pR.x - x, pR.y - y);
+		if (Math.abs(radio - valor) < delta) {
 			return true;
 		} else {
 			return false;

@@ -7,8 +7,8 @@ import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.TextField;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class HelloWord {
 	public static void main(String[] args) {
@@ -29,9 +29,10 @@ public class HelloWord {
 			document.add(new Anchor("mateo"));
 			TextField n = new TextField(uno, new Rectangle(50, 60, 70, 80), "mateo");
 			n.setText("teoaaaaaaa");
+			uno.addAnnotation(n.getTextField());
 			// Finishes the PDF; reached only when no exception was thrown.
 			document.close();
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (DocumentException e) {
 			e.printStackTrace();

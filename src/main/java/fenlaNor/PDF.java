@@ -1,6 +1,7 @@
 package fenlaNor;
 
 import java.io.IOException;
+import java.util.Collections;
 
 import org.apache.pdfbox.PDFBox;
 import org.apache.pdfbox.cos.COSDictionary;
@@ -28,9 +29,9 @@ public class PDF {
 			PDPageContentStream contentStream = new PDPageContentStream(
 					documento, una);
 
-			// addRect only appends a path; without a stroke or fill it is not painted. Units are
-			// points from the bottom-left.
+			// addRect only appends a path; stroke paints it. Units are points from the bottom-left.
 			contentStream.addRect(50, 70, 90, 110);
+			contentStream.stroke();
 			// Start a new text object
 			contentStream.beginText();
 			// Set the font to use and the size for the text
@@ -57,6 +58,8 @@ public class PDF {
 
 			nico.setFieldFlags(0);
 			nico.setAlternateFieldName("teo");
+			form.setFields(Collections.singletonList(nico));
+			documento.getDocumentCatalog().setAcroForm(form);
 
 			// Saving the document
 			documento.save("mateo.pdf");

@@ -54,13 +54,14 @@ public class Circulo extends FiguraPadre {
 	}
 
 	/**
-	 * Matches only near the outline: the distance from puntoCentro must be within delta of radio.
+	 * Matches only near the outline: the oval drawn from puntoCentro has diameter radio, so the
+	 * distance from its centre must be within delta of radio / 2.
 	 */
 	@Override
 	public boolean busqueda(int x, int y) {
-		int valor = (int) Math.hypot(Math.abs(puntoCentro.x - x),
-				Math.abs(puntoCentro.y - y));
-		if (Math.abs(radio - valor) < delta) {
+		int valor = (int) Math.hypot(Math.abs(puntoCentro.x + radio / 2 - x),
+				Math.abs(puntoCentro.y + radio / 2 - y));
+		if (Math.abs(radio / 2 - valor) < delta) {
 			return true;
 		} else {
 			return false;

@@ -20,8 +20,10 @@ public class Imagen extends FiguraPadre {
 		this.comienzo = comienzo;
 		this.fin = fin;
 		imagen = OyentesCargarFigura.LeerImagen();
-		alto = imagen.getHeight();
-		ancho = imagen.getWidth();
+		if (imagen != null) {
+			alto = imagen.getHeight();
+			ancho = imagen.getWidth();
+		}
 		System.out.println("intento crear figura 1");
 	}
 

@@ -49,7 +49,7 @@ public class OyentesCargarFigura {
 				// ImageIO.read returns null when no reader supports the file, rather than
 				// throwing.
 				pro = ImageIO.read(file);
-				System.out.println("La pudo leer"+pro.getHeight());
+				System.out.println(pro != null ? "La pudo leer"+pro.getHeight() : "No pudo leer");
 				fc.setSelectedFile(null);
 				
 			} catch (IOException e1) {

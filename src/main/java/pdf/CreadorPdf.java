@@ -35,6 +35,7 @@ public class CreadorPdf {
 		                        		// default Letter page (612x792), y=700 is about 92 points
 		                        		// below the top edge.
 		                        		contentStream.addRect(50, 50, 50, 50);
+		                        		contentStream.stroke();
 		                        		
 		                        		// Text operators are only valid between beginText and
 		                        		// endText. The font must be set before drawString.

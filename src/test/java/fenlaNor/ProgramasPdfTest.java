@@ -1,11 +1,14 @@
 package fenlaNor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.interactive.form.PDField;
 import org.apache.pdfbox.util.PDFTextStripper;
 import org.junit.Test;
 
@@ -24,17 +27,41 @@ public class ProgramasPdfTest {
 		}
 	}
 
+	/** True when the first page of the PDF strokes the rectangle it adds. */
+	public static boolean trazoRectangulo(String nombre) throws IOException {
+		PDDocument documento = PDDocument.load(new File(nombre));
+		try {
+			PDPage pagina = (PDPage) documento.getDocumentCatalog().getAllPages().get(0);
+			return pagina.getContents().getInputStreamAsString().matches("(?s).*\\bre\\s+S\\b.*");
+		} finally {
+			documento.close();
+		}
+	}
+
+	/** The name, alternate name and value of the only field of the PDF's form. */
+	private static String campo(String nombre) throws IOException {
+		PDDocument documento = PDDocument.load(new File(nombre));
+		try {
+			assertEquals(1, documento.getDocumentCatalog().getAcroForm().getFields().size());
+			PDField campo = (PDField) documento.getDocumentCatalog().getAcroForm().getFields().get(0);
+			return campo.getPartialName() + " " + campo.getAlternateFieldName() + " " + campo.getValue();
+		} finally {
+			documento.close();
+		}
+	}
+
 	@Test
-	public void helloWordEscribeImagesPdf() throws Exception {
+	public void helloWordEscribeImagesPdfConSuCampo() throws Exception {
 		assertTrue(textoTrasCorrer("imagesPDF.pdf", new Runnable() {
 			public void run() {
 				HelloWord.main(new String[0]);
 			}
 		}).contains("mateo"));
+		assertEquals("mateo null teoaaaaaaa", campo("imagesPDF.pdf"));
 	}
 
 	@Test
-	public void pdfEscribeMateoPdf() throws Exception {
+	public void pdfEscribeMateoPdfConSuRectanguloYSuCampo() throws Exception {
 		assertTrue(textoTrasCorrer("mateo.pdf", new Runnable() {
 			public void run() {
 				try {
@@ -44,5 +71,7 @@ public class ProgramasPdfTest {
 				}
 			}
 		}).contains("Hello World"));
+		assertTrue(trazoRectangulo("mateo.pdf"));
+		assertEquals("null teo null", campo("mateo.pdf"));
 	}
 }

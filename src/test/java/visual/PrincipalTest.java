@@ -179,6 +179,15 @@ public class PrincipalTest {
 		arrastrar(80, 70, 200, 120);
 		assertFalse(pintado(40, 70));
 		assertTrue(pintado(200, 150));
+
+		pulsar("Crear");
+		pulsar("Circulo");
+		arrastrar(60, 150, 100, 150);
+		pulsar("Mover");
+		// The oval spans 42 to 82 across; a press on its left edge catches it.
+		arrastrar(42, 172, 400, 200);
+		assertFalse(pintado(42, 172));
+		assertTrue(pintado(400, 220));
 	}
 
 	@Test
@@ -203,7 +212,7 @@ public class PrincipalTest {
 	}
 
 	@Test
-	public void crearPdfEscribeDocumentoPdf() throws Exception {
+	public void crearPdfEscribeDocumentoPdfConSuRectangulo() throws Exception {
 		assertTrue(ProgramasPdfTest.textoTrasCorrer("documento.pdf", new Runnable() {
 			public void run() {
 				try {
@@ -213,6 +222,7 @@ public class PrincipalTest {
 				}
 			}
 		}).contains("Hello World"));
+		assertTrue(ProgramasPdfTest.trazoRectangulo("documento.pdf"));
 	}
 
 	@Test

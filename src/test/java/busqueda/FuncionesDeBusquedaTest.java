@@ -1,0 +1,20 @@
+package busqueda;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Point;
+
+import org.junit.Test;
+
+public class FuncionesDeBusquedaTest {
+	@Test
+	public void ciculoAciertaCercaDelBordeYNoLejos() {
+		FuncionesDeBusqueda busqueda = new FuncionesDeBusqueda();
+		busqueda.pR = new Point(100, 100);
+		busqueda.radio = 50;
+		assertTrue(busqueda.ciculo(145, 100));
+		assertFalse(busqueda.ciculo(100, 100));
+		assertFalse(busqueda.ciculo(300, 100));
+	}
+}
