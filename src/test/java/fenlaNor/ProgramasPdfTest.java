@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -42,8 +43,9 @@ public class ProgramasPdfTest {
 	private static String campo(String nombre) throws IOException {
 		PDDocument documento = PDDocument.load(new File(nombre));
 		try {
-			assertEquals(1, documento.getDocumentCatalog().getAcroForm().getFields().size());
-			PDField campo = (PDField) documento.getDocumentCatalog().getAcroForm().getFields().get(0);
+			List<?> campos = documento.getDocumentCatalog().getAcroForm().getFields();
+			assertEquals(1, campos.size());
+			PDField campo = (PDField) campos.get(0);
 			return campo.getPartialName() + " " + campo.getAlternateFieldName() + " " + campo.getValue();
 		} finally {
 			documento.close();
