@@ -69,8 +69,8 @@ public class  Principal extends JFrame {
 	private JPanel cantidadHojas = null;
 	private JPanel propiedadesFiguras = null;
 	private JPanel panelOpciones = null;  //  @jve:decl-index=0:visual-constraint="470,111"
-	private JButton botonCrear = null;
 	private JButton botonMover = null;
+	private JButton botonCrear = null;
 	private JButton botonModificar = null;
 	private MouseAdapter oyeBotFig ;
 	private MouseAdapter oyeBotAcc ;
@@ -368,10 +368,9 @@ public class  Principal extends JFrame {
 	private JToolBar getOpcionesMouse() {
 		if (OpcionesMouse == null) {
 			OpcionesMouse = new JToolBar();
-			// Left to right, the buttons read Mover, Crear, Modificar, following what each getter
-			// sets, not the field names.
-			OpcionesMouse.add(getBotonCrear());
+			// Left to right, the buttons read Mover, Crear, Modificar.
 			OpcionesMouse.add(getBotonMover());
+			OpcionesMouse.add(getBotonCrear());
 			OpcionesMouse.add(getBotonModificar());
 		}
 		return OpcionesMouse;
@@ -507,23 +506,6 @@ public class  Principal extends JFrame {
 	}
 
 	/**
-	 * This method initializes botonCrear	
-	 * 	
-	 * @return javax.swing.JButton	
-	 */
-	private JButton getBotonCrear() {
-		if (botonCrear == null) {
-			botonCrear = new JButton();
-			botonCrear.setText("Mover");
-			botonCrear.setName("Mover");
-			// oyeBotAcc must already be assigned, which getJContentPane does before it calls
-			// getPanelOpciones.
-			botonCrear.addMouseListener(oyeBotAcc);
-		}
-		return botonCrear;
-	}
-
-	/**
 	 * This method initializes botonMover	
 	 * 	
 	 * @return javax.swing.JButton	
@@ -531,11 +513,28 @@ public class  Principal extends JFrame {
 	private JButton getBotonMover() {
 		if (botonMover == null) {
 			botonMover = new JButton();
-			botonMover.setText("Crear");
-			botonMover.setName("Crear");
+			botonMover.setText("Mover");
+			botonMover.setName("Mover");
+			// oyeBotAcc must already be assigned, which getJContentPane does before it calls
+			// getPanelOpciones.
 			botonMover.addMouseListener(oyeBotAcc);
 		}
 		return botonMover;
+	}
+
+	/**
+	 * This method initializes botonCrear	
+	 * 	
+	 * @return javax.swing.JButton	
+	 */
+	private JButton getBotonCrear() {
+		if (botonCrear == null) {
+			botonCrear = new JButton();
+			botonCrear.setText("Crear");
+			botonCrear.setName("Crear");
+			botonCrear.addMouseListener(oyeBotAcc);
+		}
+		return botonCrear;
 	}
 
 	/**
