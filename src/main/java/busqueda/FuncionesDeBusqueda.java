@@ -9,7 +9,7 @@ public class FuncionesDeBusqueda {
 	double ancho;
 	double alto;
 
-	public boolean ciculo(int x, int y) {
+	public boolean circulo(int x, int y) {
 		double valor = Math.hypot(pR.x - x, pR.y - y);
 		if (Math.abs(radio - valor) < delta) {
 			return true;

@@ -9,12 +9,12 @@ import org.junit.Test;
 
 public class FuncionesDeBusquedaTest {
 	@Test
-	public void ciculoAciertaCercaDelBordeYNoLejos() {
+	public void circuloAciertaCercaDelBordeYNoLejos() {
 		FuncionesDeBusqueda busqueda = new FuncionesDeBusqueda();
 		busqueda.pR = new Point(100, 100);
 		busqueda.radio = 50;
-		assertTrue(busqueda.ciculo(145, 100));
-		assertFalse(busqueda.ciculo(100, 100));
-		assertFalse(busqueda.ciculo(300, 100));
+		assertTrue(busqueda.circulo(145, 100));
+		assertFalse(busqueda.circulo(100, 100));
+		assertFalse(busqueda.circulo(300, 100));
 	}
 }
