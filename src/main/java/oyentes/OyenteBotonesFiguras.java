@@ -6,15 +6,15 @@ import java.awt.event.MouseEvent;
 import javax.swing.JButton;
 
 public class OyenteBotonesFiguras extends MouseAdapter {
-	private OyentesDibujar prueba;
+	private OyentesDibujar oyentesDibujar;
 
-	public OyenteBotonesFiguras(OyentesDibujar prueba) {
-		this.prueba = prueba;
+	public OyenteBotonesFiguras(OyentesDibujar oyentesDibujar) {
+		this.oyentesDibujar = oyentesDibujar;
 	}
 
 	public void mouseClicked(MouseEvent e) {
 
 		// The button's name must be a figure map key. Otherwise the next press gets a null list.
-		prueba.setNombreUltimaFigura(((JButton) (e.getSource())).getName());
+		oyentesDibujar.setNombreUltimaFigura(((JButton) (e.getSource())).getName());
 	}
 }
