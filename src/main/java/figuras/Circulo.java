@@ -1,7 +1,6 @@
 package figuras;
 
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Point;
 
 public class Circulo extends FiguraPadre {
@@ -30,7 +29,6 @@ public class Circulo extends FiguraPadre {
 	@Override
 	public void dibujarFigura(Graphics g) {
 		g.setColor(color);
-		Graphics2D g2 = (Graphics2D) g;
 		g.drawOval(puntoCentro.x, puntoCentro.y, radio, radio);
 	}
 

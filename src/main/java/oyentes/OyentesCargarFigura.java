@@ -18,7 +18,6 @@ public class OyentesCargarFigura {
 	 */
 	public static BufferedImage  LeerImagen() {
 		JFileChooser fc = null;
-		String newline = "/n";
 		BufferedImage pro = null;
 		// Create a file chooser
 		fc = new JFileChooser();
